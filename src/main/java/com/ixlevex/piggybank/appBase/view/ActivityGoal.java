@@ -174,10 +174,10 @@ public class ActivityGoal extends BaseActivityBinding {
 
     private void notifyAdapter() {
         Double value = (double) 0;
-        // Type 1 adds and every other type subtracts. Each entry's total is the running sum up to
-        // it in the current list order. Example: +100, -30, +50 gives 100, 70, 120 and a saved
-        // amount of 120.
-        for (int i = 0; i < historyDetailModel.getArrayList().size(); i++) {
+        // Type 1 adds and every other type subtracts. Each entry's total is the running sum from
+        // the oldest entry, at the end of the newest-first list, up to it. Example: +100, -30, +50
+        // gives 100, 70, 120 and a saved amount of 120.
+        for (int i = historyDetailModel.getArrayList().size() - 1; i >= 0; i--) {
             if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1) {
 
                 Double usdValue = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
@@ -280,8 +280,8 @@ public class ActivityGoal extends BaseActivityBinding {
         if (!bindingnew.txtDate.getText().toString().equals("")) {
 
             // Precondition: txtDate holds text in "MMM dd,yyyy" form. If parsing fails,
-            // dateFormater returns null and the tokenizer throws. The middle token goes into
-            // Calendar.MONTH as is.
+            // dateFormater returns null and the tokenizer throws. The middle token is the 1-based
+            // month, and Calendar months are 0-based.
             String data = dateFormater(String.valueOf(bindingnew.txtDate.getText()), "dd/MM/yyyy", "MMM dd,yyyy");
             StringTokenizer tokens = new StringTokenizer(data, "/");
 
@@ -290,7 +290,7 @@ public class ActivityGoal extends BaseActivityBinding {
             String hlast = tokens.nextToken();
 
             calender.set(Calendar.YEAR, Integer.valueOf(hlast));
-            calender.set(Calendar.MONTH, Integer.valueOf(last));
+            calender.set(Calendar.MONTH, Integer.valueOf(last) - 1);
             calender.set(Calendar.DAY_OF_MONTH, Integer.valueOf(first));
         }
         DatePicker.OnDateChangedListener o;
@@ -319,14 +319,7 @@ public class ActivityGoal extends BaseActivityBinding {
         day = calender.get(Calendar.DAY_OF_MONTH);
         month = calender.get(Calendar.MONTH);
         year = calender.get(Calendar.YEAR);
-        // A month read from the text field is 1-based, the picker expects 0-based
-        if (!bindingnew.txtDate.getText().toString().equals("")) {
-            picker.init(year, month - 1, day, o);
-
-        } else {
-            picker.init(year, month, day, o);
-
-        }
+        picker.init(year, month, day, o);
 
     }
 
@@ -423,9 +416,10 @@ public class ActivityGoal extends BaseActivityBinding {
         Dialog dialog = new Dialog(context, R.style.ThemeDialogCustom);
         dialog.setContentView(bindingnew.getRoot());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // calender starts at the current moment, not at the entry's stored time. ChangeDate only
-        // changes its date fields, and OK saves its millis as the entry's new time.
+        // calender starts at the entry's stored time. ChangeDate only changes its date fields, and
+        // OK saves its millis as the entry's time.
         calender = Calendar.getInstance();
+        calender.setTimeInMillis(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy HH:mm");
         Date resultdate = new Date(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
         String data = sdf.format(resultdate);

@@ -234,7 +234,7 @@ public class Creategoal extends BaseActivityBinding {
     // calender.
     if (binding.TxtEnddate.getText().toString().equals("")) {
       Toast.makeText(context, "Please Select End date", Toast.LENGTH_SHORT).show();
-    } else if (binding.txtEstimateAmount.getText().toString().equals(AppPref.getCurrencySymbol() + getString(R.string.infinity)) || binding.txtEstimateAmount.getText().toString().trim().equals("")) {
+    } else if (binding.txtEstimateAmount.getText().toString().equals(AppPref.getCurrencySymbol() + getString(R.string.infinity)) || binding.txtEstimateAmount.getText().toString().equals(AppPref.getCurrencySymbol() + "0") || binding.txtEstimateAmount.getText().toString().trim().equals("")) {
       Toast.makeText(context, "Amount to save should not be zero or infinity", Toast.LENGTH_SHORT).show();
     } else {
 
@@ -305,9 +305,9 @@ public class Creategoal extends BaseActivityBinding {
   public void onBackPressed() {
 
     Intent i = getIntent();
-    // A result is set only after ActivityGoal has returned a model; otherwise the caller sees
-    // RESULT_CANCELED.
-    if (entityModelUpdate != null) {
+    // A result is set only after ActivityGoal has returned a goal that was not deleted; otherwise
+    // the caller sees RESULT_CANCELED, as the new goal is not in its list yet.
+    if (entityModelUpdate != null && !deleted) {
       i.putExtra(GoalDetail.EXTRA_IS_DELETED, deleted);
       i.putExtra(GoalDetail.EXTRA_MODEL, entityModelUpdate);
       i.putExtra(GoalDetail.EXTRA_IS_EDIT, Isedit);
@@ -350,8 +350,8 @@ public class Creategoal extends BaseActivityBinding {
       String mon = st.nextToken();
       String year = st.nextToken();
       calender.set(Calendar.YEAR, Integer.valueOf(year));
-      // MM is 1-based, so this stores a month one ahead of Calendar's 0-based months.
-      calender.set(Calendar.MONTH, Integer.valueOf(mon));
+      // MM is 1-based, Calendar's months are 0-based.
+      calender.set(Calendar.MONTH, Integer.valueOf(mon) - 1);
       calender.set(Calendar.DAY_OF_MONTH, Integer.valueOf(date));
 
 
@@ -381,12 +381,7 @@ public class Creategoal extends BaseActivityBinding {
     int month = calender.get(Calendar.MONTH);
     int year = calender.get(Calendar.YEAR);
 
-    // the stored month was parsed 1-based from the text, so step it back for the picker
-    if (!binding.TxtEnddate.getText().toString().equals("")) {
-      datePicker.init(year, month - 1, day, listener);
-    } else {
-      datePicker.init(year, month, day, listener);
-    }
+    datePicker.init(year, month, day, listener);
   }
 
   private void openAdLoadProgressDialog() {

@@ -149,9 +149,10 @@ public class Createpiggy extends BaseActivityBinding {
     @Override
     public void onBackPressed() {
         Intent intent = getIntent();
-        // Reuses the launch intent and sets a result only if GoalDetail returned data. Otherwise
-        // the caller gets no data and its list stays unchanged.
-        if (entityModelUpdate!=null){
+        // Reuses the launch intent and sets a result only if GoalDetail returned a piggy that was
+        // not deleted. Otherwise the caller gets no data and its list stays unchanged: the new
+        // piggy is not in it yet.
+        if (entityModelUpdate!=null && !deleted){
             intent.putExtra(GoalDetail.EXTRA_IS_DELETED,deleted);
             intent.putExtra(GoalDetail.EXTRA_MODEL,entityModelUpdate);
             intent.putExtra(GoalDetail.EXTRA_IS_EDIT,Isedit);

@@ -184,14 +184,14 @@ public class GoalDetail extends BaseActivityBinding {
     }
 
     /**
-     * Recomputes the running balance from the list order. Type 1 adds its amount and any other
-     * type subtracts it, and each row stores the balance after itself. For example, deposit 100
-     * then withdraw 30 gives "100.0" and "70.0". Amounts must parse as doubles. An empty list
-     * gives "0.0".
+     * Recomputes the running balance from the oldest entry, at the end of the newest-first list,
+     * up to the newest. Type 1 adds its amount and any other type subtracts it, and each row
+     * stores the balance after itself. For example, deposit 100 then withdraw 30 gives "100.0"
+     * and "70.0". Amounts must parse as doubles. An empty list gives "0.0".
      */
     private void notifyAdapter() {
         Double totalAount = 0.0;
-        for (int i = 0; i < historyDetailModel.getArrayList().size(); i++) {
+        for (int i = historyDetailModel.getArrayList().size() - 1; i >= 0; i--) {
 
             if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1) {
                 double value1 = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
@@ -343,6 +343,7 @@ public class GoalDetail extends BaseActivityBinding {
         dialog.setContentView(bindingnew.getRoot());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         calender = Calendar.getInstance();
+        calender.setTimeInMillis(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
         // Splitting on spaces gives the month abbreviation, "dd,yyyy" and "HH:mm". The first two
         // rejoin as the "MMM dd,yyyy" text that ChangeDate parses back.
         SimpleDateFormat format = new SimpleDateFormat("MMM dd,yyyy HH:mm");
@@ -383,9 +384,9 @@ public class GoalDetail extends BaseActivityBinding {
         bindingnew.btnOk.setOnClickListener(v -> {
             String amount = bindingnew.etValue.getText().toString().trim();
             int total = 0;
-            // The loop condition ends at the edited row, so total covers only the rows before it
-            // in list order, which after sorting are the newer entries.
-            for (int i = 0; i < historyDetailModel.getArrayList().size() && position != i; i++) {
+            // total is the balance before the edited entry: the rows after it in the newest-first
+            // list, which are the older entries.
+            for (int i = position + 1; i < historyDetailModel.getArrayList().size(); i++) {
                 if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1) {
                     total += Integer.valueOf(historyDetailModel.getArrayList().get(i).getHistoryAmount());
                 } else {
@@ -393,9 +394,8 @@ public class GoalDetail extends BaseActivityBinding {
                 }
             }
             if (AppPref.getHistoryType(context) == 2 && amount != "") {
-                // With newest-first order, a withdrawal on row 0 has no rows before it and is
-                // always refused.
-                if (position == 0) {
+                // The oldest entry, last in the list, has nothing before it to withdraw from.
+                if (position == historyDetailModel.getArrayList().size() - 1) {
                     Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -414,8 +414,7 @@ public class GoalDetail extends BaseActivityBinding {
             // Any non-empty text except the literal "0" is accepted here, so "0.0" passes.
             if (amount.length() > 0 && !amount.equals("0") && amount != "") {
                 historyDetailModel.getArrayList().get(position).setHistoryAmount(amount);
-                // calender was reset to now when the dialog opened, so unless ChangeDate changed
-                // it, the entry is saved with the current moment.
+                // calender holds the entry's own time unless ChangeDate picked another date.
                 historyDetailModel.getArrayList().get(position).setHistoryDateTime(calender.getTimeInMillis());
                 historyDetailModel.getArrayList().get(position).setHistoryType(AppPref.getHistoryType(context));
                 try {

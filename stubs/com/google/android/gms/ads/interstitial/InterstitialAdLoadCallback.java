@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, a service not rebuilt here: only the members the app
+ * calls. No ad network is reachable, so every load fails with a no-fill error and no ad is ever
+ * delivered or shown.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
