@@ -13,8 +13,12 @@ import android.widget.TextView;
 
 import com.ixlevex.piggybank.appBase.AppPref.AppPref;
 import com.ixlevex.piggybank.appBase.roomDB.AppDataBase;
+import com.ixlevex.piggybank.appBase.view.Createpiggy;
 import com.ixlevex.piggybank.appBase.view.MainActivity;
 import com.ixlevex.piggybank.appBase.view.SplashActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,12 +48,16 @@ final class AppFlow {
             db.close();
         }
         field.set(null, null);
+        // The screens load their history on the io scheduler: run it in line, so that a test
+        // sees it in order.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         SplashActivity.isRated = false;
         MainActivity.admob_interstitial = null;
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // Long enough for a frame, so that lists lay out their new rows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /**
@@ -86,6 +94,10 @@ final class AppFlow {
     @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // Skips what the system shows between the app's screens, such as a permission request.
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull("no screen was started", intent);
         Class<? extends Activity> cls = classOf(intent);
         if (expected != null) {
@@ -111,6 +123,18 @@ final class AppFlow {
         idle();
     }
 
+    /**
+     * The next intent the app started with this action, past any other.
+     */
+    static Intent started(String action) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !action.equals(intent.getAction()));
+        assertNotNull("nothing was started with " + action, intent);
+        return intent;
+    }
+
     static void click(View view) {
         view.performClick();
         idle();
@@ -127,6 +151,27 @@ final class AppFlow {
 
     static void clickInDialog(int id) {
         click(dialog().findViewById(id));
+    }
+
+    /**
+     * Saves a deposit, or a withdrawal, on a goal or piggy screen.
+     */
+    static void save(Activity screen, boolean withdraw, String amount) {
+        click(screen, withdraw ? R.id.radioButton2 : R.id.radioButton1);
+        type(screen.findViewById(R.id.EditAmount), amount);
+        click(screen, R.id.Frm_save);
+    }
+
+    /**
+     * From home, names a new just-save piggy and creates it; its screen is the next to open.
+     */
+    static ActivityController<Createpiggy> createPiggy(MainActivity home, String name) {
+        click(home, R.id.img_add);
+        clickInDialog(R.id.Frm_withoutgoal);
+        ActivityController<Createpiggy> create = open(home, Createpiggy.class);
+        type(create.get().findViewById(R.id.EditAmount), name);
+        click(create.get(), R.id.create_piggy);
+        return create;
     }
 
     static void type(TextView field, String text) {
