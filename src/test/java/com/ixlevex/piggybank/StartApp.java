@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +23,8 @@ import java.util.Deque;
 /**
  * The README's start command, not a test: starts the app from its launcher intent, as a new
  * install, and prints what the screen it reaches shows. -Dtaps="A;B" taps in turn the views that
- * show those texts, following the screens they open; "back" presses back.
+ * show those texts, following the screens they open; "back" presses back, and "Hint=text" types
+ * the text into the field showing that hint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -43,18 +45,15 @@ public class StartApp {
                     AppFlow.idle();
                     continue;
                 }
-                ActivityController<? extends Activity> closed = screens.pop();
-                closed.get().onBackPressed();
+                top.onBackPressed();
                 AppFlow.idle();
-                if (!closed.get().isFinishing()) {
-                    screens.push(closed);
-                } else if (!screens.isEmpty()) {
-                    AppFlow.returnResult(closed, screens.peek().get());
+            } else if (tap.contains("=")) {
+                String hint = tap.substring(0, tap.indexOf('=')).trim();
+                View field = find(root(top), hint);
+                if (!(field instanceof EditText)) {
+                    throw new AssertionError("No field on the screen shows \"" + hint + "\"");
                 }
-                if (screens.isEmpty()) {
-                    System.out.println("The app closed.");
-                    return;
-                }
+                AppFlow.type((EditText) field, tap.substring(tap.indexOf('=') + 1).trim());
             } else {
                 View view = find(root(top), tap.trim());
                 if (view == null) {
@@ -66,9 +65,26 @@ public class StartApp {
                 AppFlow.click(view);
             }
             top = screens.peek().get();
-            if (shadowOf(top).peekNextStartedActivity() != null
-                    && shadowOf(top).peekNextStartedActivity().getComponent() != null) {
-                screens.push(AppFlow.open(top, null));
+            Intent next = shadowOf(top).peekNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                System.out.println("Handed to the system: " + shadowOf(top).getNextStartedActivity());
+                next = shadowOf(top).peekNextStartedActivity();
+            }
+            if (next != null) {
+                ActivityController<? extends Activity> opened = AppFlow.open(top, null);
+                if (top.isFinishing()) {
+                    screens.pop();
+                }
+                screens.push(opened);
+            }
+            // A screen that finished hands its result to the one below, which may finish too.
+            while (screens.peek().get().isFinishing()) {
+                ActivityController<? extends Activity> closed = screens.pop();
+                if (screens.isEmpty()) {
+                    System.out.println("The app closed.");
+                    return;
+                }
+                AppFlow.returnResult(closed, screens.peek().get());
             }
         }
         Activity top = screens.peek().get();
@@ -95,7 +111,8 @@ public class StartApp {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint())))) {
             return view;
         }
         if (view instanceof ImageView && text.equals(String.valueOf(view.getContentDescription()))) {
