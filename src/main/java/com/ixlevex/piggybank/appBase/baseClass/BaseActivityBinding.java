@@ -43,17 +43,24 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
 
     protected abstract void setBinding();
 
-    protected abstract void setToolbar();
+    // The other steps are left empty by the screens that have nothing to do in them.
+    protected void setToolbar() {
+    }
 
-    protected abstract void callApi();
+    protected void callApi() {
+    }
 
-    protected abstract void fillData();
+    protected void fillData() {
+    }
 
-    protected abstract void setRecycler();
+    protected void setRecycler() {
+    }
 
-    protected abstract void setOnClicks();
+    protected void setOnClicks() {
+    }
 
-    protected abstract void initMethods();
+    protected void initMethods() {
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

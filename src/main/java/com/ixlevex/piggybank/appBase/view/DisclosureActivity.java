@@ -25,35 +25,10 @@ public class DisclosureActivity extends BaseActivityBinding {
     }
 
     @Override
-    protected void setToolbar() {
-
-    }
-
-    @Override
-    protected void callApi() {
-
-    }
-
-    @Override
-    protected void fillData() {
-
-    }
-
-    @Override
-    protected void setRecycler() {
-
-    }
-
-    @Override
     protected void setOnClicks() {
         binding.privacyPolicy.setOnClickListener(this);
         binding.termsOfService.setOnClickListener(this);
         binding.agreeAndContinue.setOnClickListener(this);
-    }
-
-    @Override
-    protected void initMethods() {
-
     }
 
     @Override

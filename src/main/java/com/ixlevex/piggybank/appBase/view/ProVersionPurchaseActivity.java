@@ -46,11 +46,6 @@ public class ProVersionPurchaseActivity extends BaseActivityBinding implements B
     }
 
     @Override
-    protected void callApi() {
-
-    }
-
-    @Override
     protected void fillData() {
         if (AppPref.getIsAdfree(context)) {
             binding.txtStatus.setText("You have the pro version: no ads.");
@@ -58,19 +53,9 @@ public class ProVersionPurchaseActivity extends BaseActivityBinding implements B
     }
 
     @Override
-    protected void setRecycler() {
-
-    }
-
-    @Override
     protected void setOnClicks() {
         binding.includedToolbar.imgBack.setOnClickListener(this);
         binding.btnPurchase.setOnClickListener(this);
-    }
-
-    @Override
-    protected void initMethods() {
-
     }
 
     @Override

@@ -32,31 +32,6 @@ public class SplashActivity extends BaseActivityBinding {
     }
 
     @Override
-    protected void setToolbar() {
-
-    }
-
-    @Override
-    protected void callApi() {
-
-    }
-
-    @Override
-    protected void fillData() {
-
-    }
-
-    @Override
-    protected void setRecycler() {
-
-    }
-
-    @Override
-    protected void setOnClicks() {
-
-    }
-
-    @Override
     protected void initMethods() {
         handler.postDelayed(openNext, SPLASH_MILLIS);
     }
