@@ -21,6 +21,8 @@ import com.ixlevex.piggybank.appBase.Reciver.AlarmUtil;
 import com.ixlevex.piggybank.appBase.view.MainActivity;
 import com.ixlevex.piggybank.appBase.view.SplashActivity;
 
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +90,17 @@ public class RemindersTest {
         AppFlow.clickInDialog(R.id.btnDelete);
         Intent system = AppFlow.started(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
         assertEquals("package:com.ixlevex.piggybank", system.getDataString());
+    }
+
+    @Test
+    public void aPermanentlyDeniedPermissionLeadsToTheAppSettings() {
+        MainActivity home = AppFlow.home();
+        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(asked[0], false);
+        home.onRequestPermissionsResult(1566, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        AppFlow.idle();
+        AppFlow.open(home, AppSettingsDialogHolderActivity.class);
+        assertTrue(AppFlow.dialog().isShowing());
     }
 
     @Test
