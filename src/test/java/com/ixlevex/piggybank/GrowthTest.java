@@ -84,6 +84,16 @@ public class GrowthTest {
     }
 
     @Test
+    public void aGoalSavedUpExactlyToItsTargetCountsAsCompleted() {
+        Activity goal = goal("Exact", "100");
+        AppFlow.save(goal, false, "60");
+        AppFlow.save(goal, false, "40");
+        String[] figures = growth();
+        assertEquals("1", figures[3]);
+        assertEquals("0", figures[4]);
+    }
+
+    @Test
     public void withNothingSavedEveryFigureIsZero() {
         assertEquals("[$ 0, 0, $ 0, 0, 0, $ 0, $ 0]", java.util.Arrays.toString(growth()));
     }

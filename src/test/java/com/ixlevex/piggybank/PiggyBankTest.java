@@ -189,6 +189,22 @@ public class PiggyBankTest {
     }
 
     @Test
+    public void anEditedEntryIsCheckedAgainstLargeOlderAmountsAndAnEmptyOneIsRefused() {
+        ActivityController<GoalDetail> piggy = createPiggy("House");
+        AppFlow.save(piggy.get(), false, "3000000000");
+        AppFlow.save(piggy.get(), false, "50");
+        RecyclerView history = piggy.get().findViewById(R.id.recylerGoal);
+        AppFlow.click(history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgEdit));
+        AppFlow.clickInDialog(R.id.radioButton2);
+        AppFlow.type(AppFlow.dialog().findViewById(R.id.etValue), "");
+        AppFlow.clickInDialog(R.id.btnOk);
+        assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+        AppFlow.type(AppFlow.dialog().findViewById(R.id.etValue), "60");
+        AppFlow.clickInDialog(R.id.btnOk);
+        assertEquals("$60 total $2999999940", row(history, 0));
+    }
+
+    @Test
     public void breakingIsRefusedWithNothingSaved() {
         ActivityController<GoalDetail> piggy = createPiggy("Empty");
         AppFlow.click(piggy.get(), R.id.lin_break);

@@ -1,6 +1,7 @@
 package com.ixlevex.piggybank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -108,6 +109,8 @@ public class SavingsGoalTest {
         assertEquals("33%", text(goal.get(), R.id.Txt_percent));
         AppFlow.save(goal.get(), true, "150");
         assertEquals("Withdraw amount must be less than Total amount", ShadowToast.getTextOfLatestToast());
+        AppFlow.save(goal.get(), true, ".");
+        assertEquals("Please Enter Amount", ShadowToast.getTextOfLatestToast());
         AppFlow.save(goal.get(), true, "40");
         assertEquals("20%", text(goal.get(), R.id.Txt_percent));
         assertEquals(View.GONE, goal.get().findViewById(R.id.Lin_completed).getVisibility());
@@ -175,6 +178,20 @@ public class SavingsGoalTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.imgNodata).getVisibility());
         assertTrue(AppDataBase.getAppDatabase(home).goalDetailDao().getAll().isEmpty());
         assertTrue(AppDataBase.getAppDatabase(home).goalHistoryDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void aDepositEditedUpToTheTargetLeavesAGoalStillShortOfItOpen() {
+        fill("Desk", "100", 30);
+        ActivityController<ActivityGoal> goal = createGoal();
+        AppFlow.save(goal.get(), false, "50");
+        AppFlow.save(goal.get(), true, "20");
+        RecyclerView history = goal.get().findViewById(R.id.recylerGoal);
+        AppFlow.click(history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgEdit));
+        AppFlow.type(AppFlow.dialog().findViewById(R.id.etValue), "100");
+        AppFlow.clickInDialog(R.id.btnOk);
+        assertEquals("80%", text(goal.get(), R.id.Txt_percent));
+        assertFalse(AppDataBase.getAppDatabase(home).goalDetailDao().getAll().get(0).isIsbreak());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class AppConstants {
         String text = editText.getText().toString().trim();
         boolean valid = !text.isEmpty();
         if (valid && type == ValidationType.IS_ZERO_OR_LESS) {
-            valid = Double.parseDouble(text) > 0;
+            valid = !text.equals(".") && Double.parseDouble(text) > 0;
         }
         if (!valid) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

@@ -156,16 +156,17 @@ public class ActivityGoal extends BaseActivityBinding {
 
         disposable.add(Observable.fromCallable(() -> {
             try {
-                // Runs on an io thread and fills the same list instance the adapter holds. The
-                // callable's return value is never read.
-                historyDetailModel.getArrayList().addAll(db.goalHistoryDao().get(entityModel.getGoalId()));
+                // Runs on an io thread. The list the adapter holds is filled back on the main
+                // thread.
+                return db.goalHistoryDao().get(entityModel.getGoalId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+            return new ArrayList<HistoryEntityModel>();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             // Runs on the main thread. If the load failed, the list stays empty and the empty view
             // is shown.
+            historyDetailModel.getArrayList().addAll(list);
             notifyAdapter();
             sortHistoryData();
             noData();
@@ -401,11 +402,11 @@ public class ActivityGoal extends BaseActivityBinding {
         bindingnew = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_editext, null, false);
 
 
-        // The edited entry is taken out of the saved amount; cancelling adds it back
+        // The edited entry is taken out of the saved amount; cancelling puts it back
         Double d = new Double(entityModel.getSaveAmount());
         Double d1 = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
 
-        entityModel.setSaveAmount(String.valueOf((d - d1)));
+        entityModel.setSaveAmount(String.valueOf(historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? d - d1 : d + d1));
         // The shared type starts as the entry's own type, so OK keeps it unless the user switches.
         if (historyDetailModel.getArrayList().get(position).getHistoryType() == 1) {
 
@@ -439,7 +440,7 @@ public class ActivityGoal extends BaseActivityBinding {
 
                 Double d = new Double(entityModel.getSaveAmount());
                 Double d1 = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
-                Double s = d + d1;
+                Double s = historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? d + d1 : d - d1;
                 entityModel.setSaveAmount(String.valueOf(s));
 
                 binding.radioButton1.setChecked(true);
@@ -474,7 +475,7 @@ public class ActivityGoal extends BaseActivityBinding {
 
                 String s = bindingnew.etValue.getText().toString().trim();
 
-                if (s.isEmpty()) {
+                if (s.isEmpty() || s.equals(".")) {
 
                     Toast.makeText(context, "Enter Amount", Toast.LENGTH_SHORT).show();
                 } else {
@@ -508,10 +509,10 @@ public class ActivityGoal extends BaseActivityBinding {
 
                     }
                     if (s.length() > 0 && !s.equals("0") && s != "") {
-                        // This compares this single amount, not the new saved total, against the
-                        // goal amount. Reaching it marks the goal broken in memory and in the
-                        // database.
-                        if (Double.parseDouble(s) >= Double.parseDouble(entityModel.getAmount())) {
+                        // The new saved total is the saved amount without this entry plus or
+                        // minus the new amount. Reaching the goal amount marks the goal broken in
+                        // memory and in the database.
+                        if (Double.parseDouble(entityModel.getSaveAmount()) + (AppPref.getHistoryType(context) == 1 ? 1 : -1) * Double.parseDouble(s) >= Double.parseDouble(entityModel.getAmount())) {
 
                             entityModel.setIsbreak(true);
                             try {
@@ -551,7 +552,7 @@ public class ActivityGoal extends BaseActivityBinding {
         bindingnew.FrmDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The saved amount here already leaves out this entry, because it was subtracted
+                // The saved amount here already leaves out this entry, because it was taken out
                 // when the dialog opened.
                 if (Double.valueOf(entityModel.getSaveAmount()) >= Double.parseDouble(entityModel.getAmount())) {
                     entityModel.setIsbreak(true);
@@ -582,7 +583,7 @@ public class ActivityGoal extends BaseActivityBinding {
             e.printStackTrace();
         }
         // Android calls this only on back press or touch outside, never on dismiss(). That is why
-        // the Cancel button adds the amount back itself. OK needs no restore because notifyAdapter
+        // the Cancel button puts the entry back itself. OK needs no restore because notifyAdapter
         // rebuilds the total from the list.
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -593,7 +594,7 @@ public class ActivityGoal extends BaseActivityBinding {
 
                 Double d = new Double(entityModel.getSaveAmount());
                 Double d1 = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
-                Double s = d + d1;
+                Double s = historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? d + d1 : d - d1;
                 entityModel.setSaveAmount(String.valueOf(s));
 
             }
@@ -683,9 +684,9 @@ public class ActivityGoal extends BaseActivityBinding {
         String s = binding.EditAmount.getText().toString().trim();
 
         // A withdrawal may not exceed the current saved amount: with 50 saved, 60 is rejected and
-        // 50 passes. Deposits are not limited. The field is parsed before isValid() runs, so it
-        // must hold a number.
-        if (AppPref.getHistoryType(context) == 2 && !s.isEmpty() && Double.parseDouble(s) > Double.parseDouble(entityModel.getSaveAmount())) {
+        // 50 passes. Deposits are not limited. The field is parsed before isValid() runs, so an
+        // empty field or a lone decimal point is left to isValid().
+        if (AppPref.getHistoryType(context) == 2 && !s.isEmpty() && !s.equals(".") && Double.parseDouble(s) > Double.parseDouble(entityModel.getSaveAmount())) {
             Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
         } else {
             if (isValid()) {

@@ -165,15 +165,15 @@ public class GoalDetail extends BaseActivityBinding {
         // state.
         disposable.add(Observable.fromCallable(() -> {
             try {
-                historyDetailModel.getArrayList().addAll(db.goalHistoryDao().get(entityModel.getGoalId()));
+                return db.goalHistoryDao().get(entityModel.getGoalId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // The value carries no meaning; it only signals that loading finished.
-            return false;
+            return new ArrayList<HistoryEntityModel>();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    historyDetailModel.getArrayList().addAll(list);
                     // notifyAdapter runs before sorting and again inside sortHistoryData, and the
                     // second pass leaves totals matching the sorted order.
                     notifyAdapter();
@@ -383,17 +383,17 @@ public class GoalDetail extends BaseActivityBinding {
         });
         bindingnew.btnOk.setOnClickListener(v -> {
             String amount = bindingnew.etValue.getText().toString().trim();
-            int total = 0;
+            double total = 0;
             // total is the balance before the edited entry: the rows after it in the newest-first
             // list, which are the older entries.
             for (int i = position + 1; i < historyDetailModel.getArrayList().size(); i++) {
                 if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1) {
-                    total += Integer.valueOf(historyDetailModel.getArrayList().get(i).getHistoryAmount());
+                    total += Double.parseDouble(historyDetailModel.getArrayList().get(i).getHistoryAmount());
                 } else {
-                    total -= Integer.valueOf(historyDetailModel.getArrayList().get(i).getHistoryAmount());
+                    total -= Double.parseDouble(historyDetailModel.getArrayList().get(i).getHistoryAmount());
                 }
             }
-            if (AppPref.getHistoryType(context) == 2 && amount != "") {
+            if (AppPref.getHistoryType(context) == 2 && !amount.isEmpty()) {
                 // The oldest entry, last in the list, has nothing before it to withdraw from.
                 if (position == historyDetailModel.getArrayList().size() - 1) {
                     Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();

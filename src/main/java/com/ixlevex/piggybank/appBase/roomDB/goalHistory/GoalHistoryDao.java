@@ -59,7 +59,7 @@ public interface GoalHistoryDao {
             ")\n" +
             "LEFT JOIN \n" +
             "(\n" +
-            "SELECT sum(case when Isbreak = 1 OR ( CAST(saveAmount as numeric) > CAST(amount AS NUMERIC) and CAST(amount AS NUMERIC)>0)  then 1 else 0 END) completedGoals,\n" +
+            "SELECT sum(case when Isbreak = 1 OR ( CAST(saveAmount as numeric) >= CAST(amount AS NUMERIC) and CAST(amount AS NUMERIC)>0)  then 1 else 0 END) completedGoals,\n" +
             "sum(case when Isbreak = 0 AND CAST(amount AS NUMERIC) > CAST(saveAmount as numeric) then 1 else 0 END) activeGoals\n" +
             "FROM GoalDetailList\n" +
             ")LEFT JOIN \n" +

@@ -407,7 +407,7 @@ public final class GoalHistoryDao_Impl implements GoalHistoryDao {
                 ")\n" +
                 "LEFT JOIN \n" +
                 "(\n" +
-                "SELECT sum(case when Isbreak = 1 OR ( CAST(saveAmount as numeric) > CAST(amount AS NUMERIC) and CAST(amount AS NUMERIC)>0)  then 1 else 0 END) completedGoals,\n" +
+                "SELECT sum(case when Isbreak = 1 OR ( CAST(saveAmount as numeric) >= CAST(amount AS NUMERIC) and CAST(amount AS NUMERIC)>0)  then 1 else 0 END) completedGoals,\n" +
                 "sum(case when Isbreak = 0 AND CAST(amount AS NUMERIC) > CAST(saveAmount as numeric) then 1 else 0 END) activeGoals\n" +
                 "FROM GoalDetailList\n" +
                 ")LEFT JOIN \n" +
@@ -432,8 +432,8 @@ public final class GoalHistoryDao_Impl implements GoalHistoryDao {
             final int _cursorIndexOfTotalSaved = _cursor.getColumnIndexOrThrow("totalSaved");
             final int _cursorIndexOfTotalRecords = _cursor.getColumnIndexOrThrow("totalRecords");
             final int _cursorIndexOfAvgTransaction = _cursor.getColumnIndexOrThrow("avgTransaction");
-            // A goal with Isbreak 1 always counts as completed. A goal with Isbreak 0 and
-            // saveAmount equal to amount counts in neither completedGoals nor activeGoals.
+            // A goal with Isbreak 1 always counts as completed. A goal with Isbreak 0 counts as
+            // completed once saveAmount reaches a positive amount, and as active while below it.
             final int _cursorIndexOfCompletedGoals = _cursor.getColumnIndexOrThrow("completedGoals");
             final int _cursorIndexOfActiveGoals = _cursor.getColumnIndexOrThrow("activeGoals");
             final int _cursorIndexOfLast7days = _cursor.getColumnIndexOrThrow("last7days");
