@@ -78,8 +78,8 @@ public class AppPref {
 
     }
 
-    public static void setIsDbVersionInserted(Context contex, boolean isDbVersionInserted) {
-        SharedPreferences sp = contex.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
+    public static void setIsDbVersionInserted(Context context, boolean isDbVersionInserted) {
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putBoolean(IS_DB_VERSION_INSERTED, isDbVersionInserted);
         ed.commit();
@@ -95,8 +95,8 @@ public class AppPref {
      * The argument is stored under IS_BREAK_PIGGY and read back by Isbreakpiggy, with false as the
      * default.
      */
-    public static void setIspiggybreak(Context contex, boolean isDbVersionInserted) {
-        SharedPreferences sp = contex.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
+    public static void setIspiggybreak(Context context, boolean isDbVersionInserted) {
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putBoolean(IS_BREAK_PIGGY, isDbVersionInserted);
         ed.commit();

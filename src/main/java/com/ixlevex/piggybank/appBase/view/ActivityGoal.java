@@ -71,7 +71,7 @@ public class ActivityGoal extends BaseActivityBinding {
     InputMethodManager inputMgr;
     int day, month, year;
     Vibrator vibrate;
-    Calendar calender;
+    Calendar calendar;
 
 
     @Override
@@ -277,7 +277,7 @@ public class ActivityGoal extends BaseActivityBinding {
         picker = (DatePicker) setDate.findViewById(R.id.datePicker);
         // Dates after today cannot be picked.
         picker.setMaxDate(System.currentTimeMillis());
-        calender = Calendar.getInstance();
+        calendar = Calendar.getInstance();
         if (!bindingnew.txtDate.getText().toString().equals("")) {
 
             // Precondition: txtDate holds text in "MMM dd,yyyy" form. If parsing fails,
@@ -290,23 +290,23 @@ public class ActivityGoal extends BaseActivityBinding {
             String last = tokens.nextToken();
             String hlast = tokens.nextToken();
 
-            calender.set(Calendar.YEAR, Integer.valueOf(hlast));
-            calender.set(Calendar.MONTH, Integer.valueOf(last) - 1);
-            calender.set(Calendar.DAY_OF_MONTH, Integer.valueOf(first));
+            calendar.set(Calendar.YEAR, Integer.valueOf(hlast));
+            calendar.set(Calendar.MONTH, Integer.valueOf(last) - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(first));
         }
         DatePicker.OnDateChangedListener o;
         o = new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
-                calender.set(Calendar.YEAR, year);
-                calender.set(Calendar.MONTH, monthOfYear);
-                calender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, monthOfYear);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // Of the tokens "MMM", "dd,yyyy" and "HH:mm", only the first two are written back,
                 // which is the same form the opening branch parses. The first change closes the
                 // picker.
                 SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy HH:mm");
-                Date resultdate = new Date(calender.getTimeInMillis());
+                Date resultdate = new Date(calendar.getTimeInMillis());
                 String data = sdf.format(resultdate);
                 StringTokenizer tokens = new StringTokenizer(data, " ");
 
@@ -317,9 +317,9 @@ public class ActivityGoal extends BaseActivityBinding {
                 setDate.dismiss();
             }
         };
-        day = calender.get(Calendar.DAY_OF_MONTH);
-        month = calender.get(Calendar.MONTH);
-        year = calender.get(Calendar.YEAR);
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+        month = calendar.get(Calendar.MONTH);
+        year = calendar.get(Calendar.YEAR);
         picker.init(year, month, day, o);
 
     }
@@ -417,10 +417,10 @@ public class ActivityGoal extends BaseActivityBinding {
         Dialog dialog = new Dialog(context, R.style.ThemeDialogCustom);
         dialog.setContentView(bindingnew.getRoot());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // calender starts at the entry's stored time. ChangeDate only changes its date fields, and
+        // calendar starts at the entry's stored time. ChangeDate only changes its date fields, and
         // OK saves its millis as the entry's time.
-        calender = Calendar.getInstance();
-        calender.setTimeInMillis(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
+        calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy HH:mm");
         Date resultdate = new Date(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
         String data = sdf.format(resultdate);
@@ -525,11 +525,11 @@ public class ActivityGoal extends BaseActivityBinding {
                         // The list and the database get the same amount, time and type. The list
                         // copy is what notifyAdapter and the sort read next.
                         historyDetailModel.getArrayList().get(position).setHistoryAmount(s);
-                        historyDetailModel.getArrayList().get(position).setHistoryDateTime(calender.getTimeInMillis());
+                        historyDetailModel.getArrayList().get(position).setHistoryDateTime(calendar.getTimeInMillis());
                         historyDetailModel.getArrayList().get(position).setHistoryType(AppPref.getHistoryType(context));
 
                         try {
-                            db.goalHistoryDao().Update(s, calender.getTimeInMillis(), AppPref.getHistoryType(context), historyDetailModel.getArrayList().get(position).getHistoryId());
+                            db.goalHistoryDao().Update(s, calendar.getTimeInMillis(), AppPref.getHistoryType(context), historyDetailModel.getArrayList().get(position).getHistoryId());
 
                         } catch (Exception e) {
                             e.printStackTrace();

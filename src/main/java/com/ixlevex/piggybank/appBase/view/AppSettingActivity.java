@@ -53,15 +53,15 @@ public class AppSettingActivity extends BaseActivityBinding {
     AdGlobal.loadBannerAd(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
 
     binding.txtCurrency.setText(AppPref.getCurrencySymbol() + ", " + AppPref.getCurrencyName(context));
-    // The dialog binding is inflated first because both OpenDailogsetting and setCurrencyPicker
+    // The dialog binding is inflated first because both OpenDialogSetting and setCurrencyPicker
     // attach to it.
     alertDialogSettingBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_setting, null, false);
 
-    OpenDailogsetting();
+    OpenDialogSetting();
     setCurrencyPicker();
   }
 
-  private void OpenDailogsetting() {
+  private void OpenDialogSetting() {
 
 
     dialogsetting = new Dialog(context, R.style.ThemeDialogCustom);

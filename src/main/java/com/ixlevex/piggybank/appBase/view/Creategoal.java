@@ -37,11 +37,11 @@ import java.util.StringTokenizer;
 
 /**
  * Goal creation screen. The estimate shown is the target amount split over the saving periods up
- * to the end date, and that text is what Caretepiggy checks before saving.
+ * to the end date, and that text is what CreateGoal checks before saving.
  */
 public class Creategoal extends BaseActivityBinding {
   ActivityCreategoalBinding binding;
-  Calendar calender;
+  Calendar calendar;
   ToolbarModel toolbarModel;
   private GoalDetailModel model;
   double EstimateAmount = 0;
@@ -133,15 +133,15 @@ public class Creategoal extends BaseActivityBinding {
 
   private void SetEstimateamount() {
     // This runs on every keystroke and every save-type change. It does nothing until an amount is
-    // typed and a date has been picked, since calender stays null before that.
+    // typed and a date has been picked, since calendar stays null before that.
     if (!isValidForCalc()) {
       return;
     }
 
     Date dt1 = new Date(System.currentTimeMillis());
-    Date dt2 = new Date(calender.getTimeInMillis());
+    Date dt2 = new Date(calendar.getTimeInMillis());
     int y1 = Calendar.getInstance().get(Calendar.YEAR);
-    int y2 = calender.get(Calendar.YEAR);
+    int y2 = calendar.get(Calendar.YEAR);
 
     long diff = dt1.getTime() - dt2.getTime();
     if (diff < 0) {
@@ -153,7 +153,7 @@ public class Creategoal extends BaseActivityBinding {
     diff = diff / 1000 / 60 / 60 / 24;
     diff = diff + 1;
     // These are integer divisions. When the span is shorter than one period (6 days with type 3,
-    // say) diff becomes 0 and the double division gives infinity. Caretepiggy refuses that by
+    // say) diff becomes 0 and the double division gives infinity. CreateGoal refuses that by
     // comparing against the currency symbol plus the infinity string.
     if (AppPref.getSaveType(context) == 2) {
       diff = diff / 7;
@@ -176,7 +176,7 @@ public class Creategoal extends BaseActivityBinding {
         ChangeDate();
         break;
       case R.id.create_piggy:
-        Caretepiggy();
+        CreateGoal();
         break;
       case R.id.imgBack:
         onBackPressed();
@@ -219,19 +219,19 @@ public class Creategoal extends BaseActivityBinding {
   private boolean isValidForCalc() {
     if (binding.EditAmount.getText().toString().trim().isEmpty()) {
       return false;
-    } else if (calender == null) {
+    } else if (calendar == null) {
       return false;
     } else {
       return true;
     }
   }
 
-  private void Caretepiggy() {
+  private void CreateGoal() {
     if (!isValid()) {
       return;
     }
     // The end date is checked through its text field, which the date listener sets together with
-    // calender.
+    // calendar.
     if (binding.TxtEnddate.getText().toString().equals("")) {
       Toast.makeText(context, "Please Select End date", Toast.LENGTH_SHORT).show();
     } else if (binding.txtEstimateAmount.getText().toString().equals(AppPref.getCurrencySymbol() + getString(R.string.infinity)) || binding.txtEstimateAmount.getText().toString().equals(AppPref.getCurrencySymbol() + "0") || binding.txtEstimateAmount.getText().toString().trim().equals("")) {
@@ -251,7 +251,7 @@ public class Creategoal extends BaseActivityBinding {
               System.currentTimeMillis(),
               targetAmount,
               false,
-              calender.getTimeInMillis(),
+              calendar.getTimeInMillis(),
               AppPref.getSaveType(context),
               String.valueOf(new DecimalFormat("##.##").format(EstimateAmount)), "0");
       model.getArrayList().add(entityModel);
@@ -338,10 +338,10 @@ public class Creategoal extends BaseActivityBinding {
     setDate.setContentView(R.layout.dialog_setdate);
     setDate.show();
     DatePicker datePicker = setDate.findViewById(R.id.datePicker);
-    calender = Calendar.getInstance();
+    calendar = Calendar.getInstance();
     // The minimum date is taken from the fresh instance before the stored end date is applied, so
     // the picker never allows a day before today.
-    datePicker.setMinDate(calender.getTimeInMillis());
+    datePicker.setMinDate(calendar.getTimeInMillis());
     if (!binding.TxtEnddate.getText().toString().equals("")) {
       // This pattern must match the one the date listener writes to TxtEnddate.
       String oldDate = dateFormater(binding.TxtEnddate.getText().toString(), "dd/MM/yyyy", "MMM dd,yyyy HH:mm");
@@ -349,10 +349,10 @@ public class Creategoal extends BaseActivityBinding {
       String date = st.nextToken();
       String mon = st.nextToken();
       String year = st.nextToken();
-      calender.set(Calendar.YEAR, Integer.valueOf(year));
+      calendar.set(Calendar.YEAR, Integer.valueOf(year));
       // MM is 1-based, Calendar's months are 0-based.
-      calender.set(Calendar.MONTH, Integer.valueOf(mon) - 1);
-      calender.set(Calendar.DAY_OF_MONTH, Integer.valueOf(date));
+      calendar.set(Calendar.MONTH, Integer.valueOf(mon) - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(date));
 
 
     }
@@ -362,12 +362,12 @@ public class Creategoal extends BaseActivityBinding {
       public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         // Picking a date overwrites the calendar, updates the text and recalculates the estimate
         // in one step.
-        calender.set(Calendar.YEAR, year);
-        calender.set(Calendar.MONTH, monthOfYear);
-        calender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, monthOfYear);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
         SimpleDateFormat f = new SimpleDateFormat("MMM dd,yyyy HH:mm");
-        Date d = new Date(calender.getTimeInMillis());
+        Date d = new Date(calendar.getTimeInMillis());
         binding.TxtEnddate.setText("" + f.format(d));
         setDate.dismiss();
 
@@ -377,9 +377,9 @@ public class Creategoal extends BaseActivityBinding {
     };
 
 
-    int day = calender.get(Calendar.DAY_OF_MONTH);
-    int month = calender.get(Calendar.MONTH);
-    int year = calender.get(Calendar.YEAR);
+    int day = calendar.get(Calendar.DAY_OF_MONTH);
+    int month = calendar.get(Calendar.MONTH);
+    int year = calendar.get(Calendar.YEAR);
 
     datePicker.init(year, month, day, listener);
   }

@@ -83,7 +83,7 @@ public class Createpiggy extends BaseActivityBinding {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.create_piggy:
-                Caretepiggy();
+                CreatePiggy();
                 break;
             case R.id.imgBack:
                 onBackPressed();
@@ -100,7 +100,7 @@ public class Createpiggy extends BaseActivityBinding {
      * gate before opening GoalDetail. A failed insert is only logged, and the flow still goes on
      * to GoalDetail.
      */
-    private void Caretepiggy() {
+    private void CreatePiggy() {
         if (isValid()) {
             String amount = binding.EditAmount.getText().toString().trim();
 

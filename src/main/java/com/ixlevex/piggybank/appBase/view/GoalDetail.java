@@ -66,7 +66,7 @@ public class GoalDetail extends BaseActivityBinding {
     ToolbarModel toolbarModel;
     int day, month, year;
 
-    Calendar calender;
+    Calendar calendar;
     Dialog dialog;
 
     @Override
@@ -190,27 +190,27 @@ public class GoalDetail extends BaseActivityBinding {
      * and "70.0". Amounts must parse as doubles. An empty list gives "0.0".
      */
     private void notifyAdapter() {
-        Double totalAount = 0.0;
+        Double totalAmount = 0.0;
         for (int i = historyDetailModel.getArrayList().size() - 1; i >= 0; i--) {
 
             if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1) {
                 double value1 = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
-                totalAount = totalAount + value1;
-                historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(totalAount));
+                totalAmount = totalAmount + value1;
+                historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(totalAmount));
             } else {
                 double value1 = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
-                totalAount = totalAount - value1;
-                historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(totalAount));
+                totalAmount = totalAmount - value1;
+                historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(totalAmount));
 
             }
         }
 
         // The goal's saved amount is always rebuilt from the rows, so earlier adjustments to it
         // (such as those in the edit dialog) are overwritten here.
-        entityModel.setSaveAmount(String.valueOf(totalAount));
+        entityModel.setSaveAmount(String.valueOf(totalAmount));
 
         // The update runs on the calling thread, which is the main thread for every caller shown.
-        db.goalDetailDao().Updatesaveamount(String.valueOf(totalAount), entityModel.getGoalId());
+        db.goalDetailDao().Updatesaveamount(String.valueOf(totalAmount), entityModel.getGoalId());
 
         // The adapter is null until setRecycler has run.
         if (binding.recylerGoal.getAdapter() != null) binding.recylerGoal.getAdapter().notifyDataSetChanged();
@@ -264,7 +264,7 @@ public class GoalDetail extends BaseActivityBinding {
     }
 
     /**
-     * Picks a new date for the entry being edited. calender keeps the current time of day, and
+     * Picks a new date for the entry being edited. calendar keeps the current time of day, and
      * only its year, month and day follow the chosen date.
      */
     private void ChangeDate() {
@@ -273,7 +273,7 @@ public class GoalDetail extends BaseActivityBinding {
         setDate.setContentView(R.layout.dialog_setdate);
         setDate.show();
         DatePicker picker = (DatePicker) setDate.findViewById(R.id.datePicker);
-        calender = Calendar.getInstance();
+        calendar = Calendar.getInstance();
         // An empty date text leaves the picker on today.
         if (!bindingnew.txtDate.getText().toString().equals("")) {
             String formatted = dateFormater(bindingnew.txtDate.getText().toString(), "dd/MM/yyyy", "MMM dd,yyyy");
@@ -281,21 +281,21 @@ public class GoalDetail extends BaseActivityBinding {
             String dayText = tokenizer.nextToken();
             String monthText = tokenizer.nextToken();
             String yearText = tokenizer.nextToken();
-            calender.set(Calendar.YEAR, Integer.valueOf(yearText));
+            calendar.set(Calendar.YEAR, Integer.valueOf(yearText));
             // the shown month is 1-based, Calendar months are 0-based
-            calender.set(Calendar.MONTH, Integer.valueOf(monthText) - 1);
-            calender.set(Calendar.DAY_OF_MONTH, Integer.valueOf(dayText));
+            calendar.set(Calendar.MONTH, Integer.valueOf(monthText) - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(dayText));
         }
         // Dates after now cannot be chosen.
         picker.setMaxDate(System.currentTimeMillis());
         DatePicker.OnDateChangedListener listener = new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int years, int monthOfYear, int dayOfMonth) {
-                calender.set(Calendar.YEAR, years);
-                calender.set(Calendar.MONTH, monthOfYear);
-                calender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                calendar.set(Calendar.YEAR, years);
+                calendar.set(Calendar.MONTH, monthOfYear);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat format = new SimpleDateFormat("MMM dd,yyyy HH:mm");
-                Date date = new Date(calender.getTimeInMillis());
+                Date date = new Date(calendar.getTimeInMillis());
                 StringTokenizer tokenizer = new StringTokenizer(format.format(date), " ");
                 String monthDay = tokenizer.nextToken();
                 String yearText = tokenizer.nextToken();
@@ -306,9 +306,9 @@ public class GoalDetail extends BaseActivityBinding {
                 setDate.dismiss();
             }
         };
-        day = calender.get(Calendar.DAY_OF_MONTH);
-        month = calender.get(Calendar.MONTH);
-        year = calender.get(Calendar.YEAR);
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+        month = calendar.get(Calendar.MONTH);
+        year = calendar.get(Calendar.YEAR);
         // Passing the listener through init means the initial values do not trigger it.
         picker.init(year, month, day, listener);
     }
@@ -342,8 +342,8 @@ public class GoalDetail extends BaseActivityBinding {
         Dialog dialog = new Dialog(context, R.style.ThemeDialogCustom);
         dialog.setContentView(bindingnew.getRoot());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        calender = Calendar.getInstance();
-        calender.setTimeInMillis(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
+        calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
         // Splitting on spaces gives the month abbreviation, "dd,yyyy" and "HH:mm". The first two
         // rejoin as the "MMM dd,yyyy" text that ChangeDate parses back.
         SimpleDateFormat format = new SimpleDateFormat("MMM dd,yyyy HH:mm");
@@ -414,11 +414,11 @@ public class GoalDetail extends BaseActivityBinding {
             // Any non-empty text except the literal "0" is accepted here, so "0.0" passes.
             if (amount.length() > 0 && !amount.equals("0") && amount != "") {
                 historyDetailModel.getArrayList().get(position).setHistoryAmount(amount);
-                // calender holds the entry's own time unless ChangeDate picked another date.
-                historyDetailModel.getArrayList().get(position).setHistoryDateTime(calender.getTimeInMillis());
+                // calendar holds the entry's own time unless ChangeDate picked another date.
+                historyDetailModel.getArrayList().get(position).setHistoryDateTime(calendar.getTimeInMillis());
                 historyDetailModel.getArrayList().get(position).setHistoryType(AppPref.getHistoryType(context));
                 try {
-                    db.goalHistoryDao().Update(amount, calender.getTimeInMillis(), AppPref.getHistoryType(context), historyDetailModel.getArrayList().get(position).getHistoryId());
+                    db.goalHistoryDao().Update(amount, calendar.getTimeInMillis(), AppPref.getHistoryType(context), historyDetailModel.getArrayList().get(position).getHistoryId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -506,7 +506,7 @@ public class GoalDetail extends BaseActivityBinding {
             case R.id.lin_break:
                 binding.linBreak.setCardBackgroundColor(context.getResources().getColor(R.color.Toolbar_color));
                 binding.linSave.setCardBackgroundColor(context.getResources().getColor(R.color.dialog_bottom));
-                showpiggBreak();
+                showPiggyBreak();
                 break;
             case R.id.radioButton1:
                 binding.radioButton1.setChecked(true);
@@ -555,7 +555,7 @@ public class GoalDetail extends BaseActivityBinding {
      * The break is allowed only when the saved amount is above zero. It marks the goal and every
      * history row as broken, both in the database and in memory, then swaps to the break layout.
      */
-    public void showpiggBreak() {
+    public void showPiggyBreak() {
         dialog = new Dialog(context, R.style.ThemeDialogCustom);
         dialog.setContentView(R.layout.dialong_breakpiggy);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -287,12 +287,12 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
                 showBottomSheetDialog();
                 break;
             case R.id.img_add:
-                OpenDailog();
+                OpenDialog();
                 break;
 
             case R.id.img_growth:
 
-                OpenDailogrowth();
+                OpenDialogGrowth();
 
                 break;
         }
@@ -387,7 +387,7 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
     }
 
 
-    private void OpenDailog() {
+    private void OpenDialog() {
         dialog = new Dialog(context, R.style.ThemeDialogCustom);
         dialog.setContentView(R.layout.dialong_goaltype);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -415,12 +415,12 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
         dialog.show();
     }
 
-    private void OpenDailogrowth() {
+    private void OpenDialogGrowth() {
         AlertDialogGrowthBinding binding1 = (AlertDialogGrowthBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_growth, null, false);
         Dialog dialog2 = new Dialog(context, R.style.ThemeDialogCustom);
         dialog2.setContentView(binding1.getRoot());
         dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        binding1.setModel(db.goalHistoryDao().getGorwth());
+        binding1.setModel(db.goalHistoryDao().getGrowth());
         binding1.executePendingBindings();
         dialog2.show();
     }

@@ -6,7 +6,7 @@ import androidx.room.Insert;
 import androidx.room.Update;
 
 /**
- * insert returns the new row id; delet and update return affected-row counts.
+ * insert returns the new row id; delete and update return affected-row counts.
  */
 @Dao
 public interface DbVersionDao {
@@ -14,7 +14,7 @@ public interface DbVersionDao {
     public long insert(DbVersionEntityModel rowmodel);
 
     @Delete
-    public int delet(DbVersionEntityModel rowmodel);
+    public int delete(DbVersionEntityModel rowmodel);
 
     @Update
     public int update(DbVersionEntityModel rowmodel);

@@ -85,7 +85,7 @@ public final class DbVersionDao_Impl implements DbVersionDao {
   }
 
   @Override
-  public int delet(DbVersionEntityModel rowmodel) {
+  public int delete(DbVersionEntityModel rowmodel) {
     int _total = 0;
     __db.beginTransaction();
     try {

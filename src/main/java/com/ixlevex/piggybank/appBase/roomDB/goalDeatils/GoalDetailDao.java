@@ -48,6 +48,6 @@ import java.util.List;
          * Only the first result row is read; a query that returns no rows yields 0.
          */
         @Query("SELECT sum(HistoryDetail.HistoryAmount) FROM GoalDetailList LEFT JOIN HistoryDetail on HistoryDetail.GoalId =? GROUP by GoalDetailList.GoalId")
-        long getCountTotal(String Gaolid);
+        long getCountTotal(String goalId);
 
     }

@@ -401,15 +401,15 @@ public final class GoalDetailDao_Impl implements GoalDetailDao {
   }
 
   @Override
-  public long getCountTotal(String Gaolid) {
+  public long getCountTotal(String goalId) {
     final String _sql = "SELECT sum(HistoryDetail.HistoryAmount) FROM GoalDetailList LEFT JOIN HistoryDetail on HistoryDetail.GoalId =? GROUP by GoalDetailList.GoalId";
     // One bind argument: the GoalId compared in the join condition.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (Gaolid == null) {
+    if (goalId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, Gaolid);
+      _statement.bindString(_argIndex, goalId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -75,6 +75,6 @@ public interface GoalHistoryDao {
             "where date(HistoryDateTime/1000,'unixepoch','localtime') > (SELECT DATE('now', '-30 day','localtime'))\n" +
             ")\n" +
             "\n")
-    Growthmodel getGorwth();
+    Growthmodel getGrowth();
 
 }

@@ -397,7 +397,7 @@ public final class GoalHistoryDao_Impl implements GoalHistoryDao {
     }
 
     @Override
-    public Growthmodel getGorwth() {
+    public Growthmodel getGrowth() {
         // Millisecond times are divided by 1000 and compared as local calendar dates. Example: if
         // today is day 10, DATE('now','-7 day') is day 3, and the strict > keeps days 4 to 10,
         // which is seven days including today. The 30-day window works the same way.
