@@ -70,10 +70,10 @@ public class AppPref {
     /**
      * The argument is stored as given under IS_TERMS_ACCEPT and read back by IsTermsAccept.
      */
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
-        ed.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        ed.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         ed.commit();
 
     }
@@ -95,10 +95,10 @@ public class AppPref {
      * The argument is stored under IS_BREAK_PIGGY and read back by Isbreakpiggy, with false as the
      * default.
      */
-    public static void setIspiggybreak(Context context, boolean isDbVersionInserted) {
+    public static void setIspiggybreak(Context context, boolean isBreakPiggy) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
-        ed.putBoolean(IS_BREAK_PIGGY, isDbVersionInserted);
+        ed.putBoolean(IS_BREAK_PIGGY, isBreakPiggy);
         ed.commit();
 
     }
@@ -129,10 +129,10 @@ public class AppPref {
     /**
      * The int is stored with no range check. getHistoryType returns 1 when nothing has been saved.
      */
-    public static void setHistoryType(Context context, int currency) {
+    public static void setHistoryType(Context context, int historyType) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
-        ed.putInt(HISTORY_TYPE, currency);
+        ed.putInt(HISTORY_TYPE, historyType);
         ed.commit();
     }
 
@@ -144,10 +144,10 @@ public class AppPref {
     /**
      * Same pattern as setHistoryType, under SAVE_TYPE with a default of 1.
      */
-    public static void setSavetype(Context context, int currency) {
+    public static void setSavetype(Context context, int saveType) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
-        ed.putInt(SAVE_TYPE, currency);
+        ed.putInt(SAVE_TYPE, saveType);
         ed.commit();
     }
 

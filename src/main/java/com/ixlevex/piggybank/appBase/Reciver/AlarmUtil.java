@@ -55,30 +55,30 @@ public class AlarmUtil {
         }
 
         // 20:00 today in the device time zone.
-        Calendar calendar6pm = Calendar.getInstance();
-        calendar6pm.set(Calendar.HOUR_OF_DAY, 20);
-        calendar6pm.set(Calendar.MINUTE, 0);
-        calendar6pm.set(Calendar.SECOND, 0);
-        calendar6pm.set(Calendar.MILLISECOND, 0);
+        Calendar calendar8pm = Calendar.getInstance();
+        calendar8pm.set(Calendar.HOUR_OF_DAY, 20);
+        calendar8pm.set(Calendar.MINUTE, 0);
+        calendar8pm.set(Calendar.SECOND, 0);
+        calendar8pm.set(Calendar.MILLISECOND, 0);
 
-        Log.i("AlarmUtil", "setAlarmNotification: " + Constants.getFormattedDate(calendar6pm.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
+        Log.i("AlarmUtil", "setAlarmNotification: " + Constants.getFormattedDate(calendar8pm.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
         // There is no rollover to tomorrow. Called at 21:30, the target of 20:00 today is already
         // past and nothing is scheduled; the next midnight alarm sets it again.
-        if (System.currentTimeMillis() <= calendar6pm.getTimeInMillis()) {
+        if (System.currentTimeMillis() <= calendar8pm.getTimeInMillis()) {
             // Before 19, set() is exact; 19 to 22 need setExact; 23 to 30 also fire during Doze.
             // From 31, if canScheduleExactAlarms() is false, nothing is scheduled and no error is
             // raised.
             if (Build.VERSION.SDK_INT < 19) {
 
-                alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar6pm.getTimeInMillis(), pi);
+                alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar8pm.getTimeInMillis(), pi);
             } else {
                 if (Build.VERSION.SDK_INT < 23) {
-                    alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar6pm.getTimeInMillis(), pi);
+                    alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar8pm.getTimeInMillis(), pi);
                 } else if (Build.VERSION.SDK_INT < 31) {
-                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar6pm.getTimeInMillis(), pi);
+                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar8pm.getTimeInMillis(), pi);
                 } else if (alarmMgr.canScheduleExactAlarms()) {
-                    Log.i("AlarmUtil 31", "setAlarmNotification: " + Constants.getFormattedDate(calendar6pm.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
-                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar6pm.getTimeInMillis(), pi);
+                    Log.i("AlarmUtil 31", "setAlarmNotification: " + Constants.getFormattedDate(calendar8pm.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
+                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar8pm.getTimeInMillis(), pi);
                 }
 
             }
@@ -103,29 +103,29 @@ public class AlarmUtil {
         }
 
 
-        Calendar calendarAfter3Hours = Calendar.getInstance();
+        Calendar calendar6am = Calendar.getInstance();
         // 06:00 today, scheduled only when called between midnight and 06:00, normally by the
         // midnight alarm. If that alarm runs after 06:00, no morning alarm is set, and so no
         // further midnight alarm is set until setAllAlarm runs again.
-        calendarAfter3Hours.set(Calendar.HOUR_OF_DAY, 6);
-        calendarAfter3Hours.set(Calendar.MINUTE, 0);
-        calendarAfter3Hours.set(Calendar.SECOND, 0);
-        calendarAfter3Hours.set(Calendar.MILLISECOND, 0);
+        calendar6am.set(Calendar.HOUR_OF_DAY, 6);
+        calendar6am.set(Calendar.MINUTE, 0);
+        calendar6am.set(Calendar.SECOND, 0);
+        calendar6am.set(Calendar.MILLISECOND, 0);
 
 
-        Log.i("AlarmUtil", "Remind 3: " + Constants.getFormattedDate(calendarAfter3Hours.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
-        if (System.currentTimeMillis() <= calendarAfter3Hours.getTimeInMillis()) {
+        Log.i("AlarmUtil", "Remind 3: " + Constants.getFormattedDate(calendar6am.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
+        if (System.currentTimeMillis() <= calendar6am.getTimeInMillis()) {
             if (Build.VERSION.SDK_INT < 19) {
 
-                alarmMgr.set(AlarmManager.RTC_WAKEUP, calendarAfter3Hours.getTimeInMillis(), pi);
+                alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar6am.getTimeInMillis(), pi);
             } else {
                 if (Build.VERSION.SDK_INT < 23) {
-                    alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendarAfter3Hours.getTimeInMillis(), pi);
+                    alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar6am.getTimeInMillis(), pi);
                 } else if (Build.VERSION.SDK_INT < 31) {
-                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarAfter3Hours.getTimeInMillis(), pi);
+                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar6am.getTimeInMillis(), pi);
                 } else if (alarmMgr.canScheduleExactAlarms()) {
-                    Log.i("AlarmUtil 31", "Remind 3: " + Constants.getFormattedDate(calendarAfter3Hours.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
-                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarAfter3Hours.getTimeInMillis(), pi);
+                    Log.i("AlarmUtil 31", "Remind 3: " + Constants.getFormattedDate(calendar6am.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
+                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar6am.getTimeInMillis(), pi);
                 }
 
             }
@@ -150,28 +150,28 @@ public class AlarmUtil {
         }
 
 
-        Calendar calendarAfter24Hours = Calendar.getInstance();
+        Calendar calendarMidnight = Calendar.getInstance();
         // Calendar is lenient by default, so hour 24 becomes 00:00 of the next day. Called at
         // 06:00 on the 5th, it targets 00:00 on the 6th; the time is always ahead, hence no past
         // check.
-        calendarAfter24Hours.set(Calendar.HOUR_OF_DAY, 24);
-        calendarAfter24Hours.set(Calendar.MINUTE, 0);
-        calendarAfter24Hours.set(Calendar.SECOND, 0);
-        calendarAfter24Hours.set(Calendar.MILLISECOND, 0);
+        calendarMidnight.set(Calendar.HOUR_OF_DAY, 24);
+        calendarMidnight.set(Calendar.MINUTE, 0);
+        calendarMidnight.set(Calendar.SECOND, 0);
+        calendarMidnight.set(Calendar.MILLISECOND, 0);
 
 
-        Log.i("AlarmUtil", "Remind 24: " + Constants.getFormattedDate(calendarAfter24Hours.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
+        Log.i("AlarmUtil", "Remind 24: " + Constants.getFormattedDate(calendarMidnight.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
         if (Build.VERSION.SDK_INT < 19) {
 
-            alarmMgr.set(AlarmManager.RTC_WAKEUP, calendarAfter24Hours.getTimeInMillis(), pi);
+            alarmMgr.set(AlarmManager.RTC_WAKEUP, calendarMidnight.getTimeInMillis(), pi);
         } else {
             if (Build.VERSION.SDK_INT < 23) {
-                alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendarAfter24Hours.getTimeInMillis(), pi);
+                alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendarMidnight.getTimeInMillis(), pi);
             } else if (Build.VERSION.SDK_INT < 31) {
-                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarAfter24Hours.getTimeInMillis(), pi);
+                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarMidnight.getTimeInMillis(), pi);
             } else if (alarmMgr.canScheduleExactAlarms()) {
-                Log.i("AlarmUtil 31", "Remind 24: " + Constants.getFormattedDate(calendarAfter24Hours.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
-                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarAfter24Hours.getTimeInMillis(), pi);
+                Log.i("AlarmUtil 31", "Remind 24: " + Constants.getFormattedDate(calendarMidnight.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
+                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarMidnight.getTimeInMillis(), pi);
             }
 
         }

@@ -27,9 +27,9 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     private OnRecyclerItemClick onRecyclerItemClick;
 
 
-    public HistoryAdapter(Context context, List<HistoryEntityModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public HistoryAdapter(Context context, List<HistoryEntityModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
     }
 

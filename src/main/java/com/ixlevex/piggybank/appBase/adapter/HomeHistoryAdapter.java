@@ -28,9 +28,9 @@ public class HomeHistoryAdapter extends RecyclerView.Adapter {
     private OnRecyclerItemClick onRecyclerItemClick;
 
 
-    public HomeHistoryAdapter(Context context, List<GoalDetailEntityModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public HomeHistoryAdapter(Context context, List<GoalDetailEntityModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
 
 

@@ -181,15 +181,15 @@ public class ActivityGoal extends BaseActivityBinding {
         for (int i = historyDetailModel.getArrayList().size() - 1; i >= 0; i--) {
             if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1) {
 
-                Double usdValue = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
+                Double entryAmount = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
 
-                value += usdValue;
+                value += entryAmount;
                 historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(value));
 
             } else {
-                Double usdValue = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
+                Double entryAmount = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
 
-                value -= usdValue;
+                value -= entryAmount;
                 historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(value));
             }
         }
@@ -253,11 +253,11 @@ public class ActivityGoal extends BaseActivityBinding {
      * Converts a date string from oldFormat to expectedFormat in the default locale. It returns
      * null when parsing fails.
      */
-    public String dateFormater(String dateFromJSON, String expectedFormat, String oldFormat) {
+    public String dateFormater(String dateText, String expectedFormat, String oldFormat) {
         String parsedDate = null;
-        SimpleDateFormat jsonDateFormat = new SimpleDateFormat(oldFormat);
+        SimpleDateFormat oldDateFormat = new SimpleDateFormat(oldFormat);
         try {
-            Date date = jsonDateFormat.parse(dateFromJSON);
+            Date date = oldDateFormat.parse(dateText);
             SimpleDateFormat finalDateFormat = new SimpleDateFormat(expectedFormat);
             parsedDate = finalDateFormat.format(date);
         } catch (Exception e) {
@@ -283,19 +283,19 @@ public class ActivityGoal extends BaseActivityBinding {
             // Precondition: txtDate holds text in "MMM dd,yyyy" form. If parsing fails,
             // dateFormater returns null and the tokenizer throws. The middle token is the 1-based
             // month, and Calendar months are 0-based.
-            String data = dateFormater(String.valueOf(bindingnew.txtDate.getText()), "dd/MM/yyyy", "MMM dd,yyyy");
-            StringTokenizer tokens = new StringTokenizer(data, "/");
+            String formatted = dateFormater(String.valueOf(bindingnew.txtDate.getText()), "dd/MM/yyyy", "MMM dd,yyyy");
+            StringTokenizer tokens = new StringTokenizer(formatted, "/");
 
-            String first = tokens.nextToken();
-            String last = tokens.nextToken();
-            String hlast = tokens.nextToken();
+            String dayText = tokens.nextToken();
+            String monthText = tokens.nextToken();
+            String yearText = tokens.nextToken();
 
-            calendar.set(Calendar.YEAR, Integer.valueOf(hlast));
-            calendar.set(Calendar.MONTH, Integer.valueOf(last) - 1);
-            calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(first));
+            calendar.set(Calendar.YEAR, Integer.valueOf(yearText));
+            calendar.set(Calendar.MONTH, Integer.valueOf(monthText) - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(dayText));
         }
-        DatePicker.OnDateChangedListener o;
-        o = new DatePicker.OnDateChangedListener() {
+        DatePicker.OnDateChangedListener listener;
+        listener = new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
@@ -307,20 +307,20 @@ public class ActivityGoal extends BaseActivityBinding {
                 // picker.
                 SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy HH:mm");
                 Date resultdate = new Date(calendar.getTimeInMillis());
-                String data = sdf.format(resultdate);
-                StringTokenizer tokens = new StringTokenizer(data, " ");
+                String formatted = sdf.format(resultdate);
+                StringTokenizer tokens = new StringTokenizer(formatted, " ");
 
-                String first1 = tokens.nextToken();
-                String last = tokens.nextToken();
-                String hlast1 = tokens.nextToken();
-                bindingnew.txtDate.setText(first1 + " " + last);
+                String monthDay = tokens.nextToken();
+                String yearText = tokens.nextToken();
+                String time = tokens.nextToken();
+                bindingnew.txtDate.setText(monthDay + " " + yearText);
                 setDate.dismiss();
             }
         };
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
-        picker.init(year, month, day, o);
+        picker.init(year, month, day, listener);
 
     }
 
@@ -403,10 +403,10 @@ public class ActivityGoal extends BaseActivityBinding {
 
 
         // The edited entry is taken out of the saved amount; cancelling puts it back
-        Double d = new Double(entityModel.getSaveAmount());
-        Double d1 = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
+        Double savedAmount = new Double(entityModel.getSaveAmount());
+        Double editedAmount = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
 
-        entityModel.setSaveAmount(String.valueOf(historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? d - d1 : d + d1));
+        entityModel.setSaveAmount(String.valueOf(historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? savedAmount - editedAmount : savedAmount + editedAmount));
         // The shared type starts as the entry's own type, so OK keeps it unless the user switches.
         if (historyDetailModel.getArrayList().get(position).getHistoryType() == 1) {
 
@@ -423,25 +423,25 @@ public class ActivityGoal extends BaseActivityBinding {
         calendar.setTimeInMillis(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy HH:mm");
         Date resultdate = new Date(historyDetailModel.getArrayList().get(position).getHistoryDateTime());
-        String data = sdf.format(resultdate);
-        StringTokenizer tokens = new StringTokenizer(data, " ");
+        String formatted = sdf.format(resultdate);
+        StringTokenizer tokens = new StringTokenizer(formatted, " ");
 
-        String first1 = tokens.nextToken();
-        String last = tokens.nextToken();
-        String hlast = tokens.nextToken();
+        String monthDay = tokens.nextToken();
+        String yearText = tokens.nextToken();
+        String time = tokens.nextToken();
 
 
         bindingnew.etValue.setText(position != -1 ? historyDetailModel.getArrayList().get(position).getHistoryAmount() : "");
-        bindingnew.txtDate.setText(position != -1 ? first1 + " " + last : "");
-        bindingnew.txtTime.setText(position != -1 ? hlast : "");
+        bindingnew.txtDate.setText(position != -1 ? monthDay + " " + yearText : "");
+        bindingnew.txtTime.setText(position != -1 ? time : "");
         bindingnew.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Double d = new Double(entityModel.getSaveAmount());
-                Double d1 = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
-                Double s = historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? d + d1 : d - d1;
-                entityModel.setSaveAmount(String.valueOf(s));
+                Double savedAmount = new Double(entityModel.getSaveAmount());
+                Double editedAmount = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
+                Double restoredAmount = historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? savedAmount + editedAmount : savedAmount - editedAmount;
+                entityModel.setSaveAmount(String.valueOf(restoredAmount));
 
                 binding.radioButton1.setChecked(true);
                 AppPref.setHistoryType(context, 1);
@@ -473,34 +473,34 @@ public class ActivityGoal extends BaseActivityBinding {
             @Override
             public void onClick(View v) {
 
-                String s = bindingnew.etValue.getText().toString().trim();
+                String amount = bindingnew.etValue.getText().toString().trim();
 
-                if (s.isEmpty() || s.equals(".")) {
+                if (amount.isEmpty() || amount.equals(".")) {
 
                     Toast.makeText(context, "Enter Amount", Toast.LENGTH_SHORT).show();
                 } else {
-                    Double edit = 0.0, deposit = 0.0;
+                    Double withdrawn = 0.0, deposit = 0.0;
                     // Both totals leave out the entry being edited, so the check sees the balance
                     // as if that entry were replaced. With deposits of 100, other withdrawals of
                     // 30 and a new withdrawal of 80, 30 + 80 = 110 exceeds 100 and is rejected; 70
                     // passes.
                     for (int i = 0; i < historyDetailModel.getArrayList().size(); i++) {
-                        Double usdValue = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
+                        Double entryAmount = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
                         if (position != i) {
                             if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1)// 1 for deposit
                             {
-                                deposit = deposit + usdValue;
+                                deposit = deposit + entryAmount;
                             } else
-                                edit = edit + usdValue;
+                                withdrawn = withdrawn + entryAmount;
                         }
                     }
 
-                    if (AppPref.getHistoryType(context) == 2 && s != "") {
-                        if (edit + Double.parseDouble(s) > deposit) {
+                    if (AppPref.getHistoryType(context) == 2 && amount != "") {
+                        if (withdrawn + Double.parseDouble(amount) > deposit) {
                             Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
                             return; // exit
                         } else if (position < historyDetailModel.getArrayList().size() - 1) {
-                            Double.parseDouble(s);
+                            Double.parseDouble(amount);
                             if (Double.parseDouble(historyDetailModel.getArrayList().get(position + 1).getHistoryAmount()) < 0) {
                                 Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
                                 return;
@@ -508,11 +508,11 @@ public class ActivityGoal extends BaseActivityBinding {
                         }
 
                     }
-                    if (s.length() > 0 && !s.equals("0") && s != "") {
+                    if (amount.length() > 0 && !amount.equals("0") && amount != "") {
                         // The new saved total is the saved amount without this entry plus or
                         // minus the new amount. Reaching the goal amount marks the goal broken in
                         // memory and in the database.
-                        if (Double.parseDouble(entityModel.getSaveAmount()) + (AppPref.getHistoryType(context) == 1 ? 1 : -1) * Double.parseDouble(s) >= Double.parseDouble(entityModel.getAmount())) {
+                        if (Double.parseDouble(entityModel.getSaveAmount()) + (AppPref.getHistoryType(context) == 1 ? 1 : -1) * Double.parseDouble(amount) >= Double.parseDouble(entityModel.getAmount())) {
 
                             entityModel.setIsbreak(true);
                             try {
@@ -524,12 +524,12 @@ public class ActivityGoal extends BaseActivityBinding {
                         }
                         // The list and the database get the same amount, time and type. The list
                         // copy is what notifyAdapter and the sort read next.
-                        historyDetailModel.getArrayList().get(position).setHistoryAmount(s);
+                        historyDetailModel.getArrayList().get(position).setHistoryAmount(amount);
                         historyDetailModel.getArrayList().get(position).setHistoryDateTime(calendar.getTimeInMillis());
                         historyDetailModel.getArrayList().get(position).setHistoryType(AppPref.getHistoryType(context));
 
                         try {
-                            db.goalHistoryDao().Update(s, calendar.getTimeInMillis(), AppPref.getHistoryType(context), historyDetailModel.getArrayList().get(position).getHistoryId());
+                            db.goalHistoryDao().Update(amount, calendar.getTimeInMillis(), AppPref.getHistoryType(context), historyDetailModel.getArrayList().get(position).getHistoryId());
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -592,10 +592,10 @@ public class ActivityGoal extends BaseActivityBinding {
                 AppPref.setHistoryType(context, 1);
 
 
-                Double d = new Double(entityModel.getSaveAmount());
-                Double d1 = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
-                Double s = historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? d + d1 : d - d1;
-                entityModel.setSaveAmount(String.valueOf(s));
+                Double savedAmount = new Double(entityModel.getSaveAmount());
+                Double editedAmount = new Double(historyDetailModel.getArrayList().get(position).getHistoryAmount());
+                Double restoredAmount = historyDetailModel.getArrayList().get(position).getHistoryType() == 1 ? savedAmount + editedAmount : savedAmount - editedAmount;
+                entityModel.setSaveAmount(String.valueOf(restoredAmount));
 
             }
         });
@@ -636,7 +636,7 @@ public class ActivityGoal extends BaseActivityBinding {
                 showDeleteDialog();
                 break;
             case R.id.Frm_save:
-                showEditDialog();
+                addEntry();
                 break;
             case R.id.radioButton1:
                 binding.radioButton1.setChecked(true);
@@ -680,17 +680,17 @@ public class ActivityGoal extends BaseActivityBinding {
         }
     }
 
-    public void showEditDialog() {
-        String s = binding.EditAmount.getText().toString().trim();
+    public void addEntry() {
+        String amount = binding.EditAmount.getText().toString().trim();
 
         // A withdrawal may not exceed the current saved amount: with 50 saved, 60 is rejected and
         // 50 passes. Deposits are not limited. The field is parsed before isValid() runs, so an
         // empty field or a lone decimal point is left to isValid().
-        if (AppPref.getHistoryType(context) == 2 && !s.isEmpty() && !s.equals(".") && Double.parseDouble(s) > Double.parseDouble(entityModel.getSaveAmount())) {
+        if (AppPref.getHistoryType(context) == 2 && !amount.isEmpty() && !amount.equals(".") && Double.parseDouble(amount) > Double.parseDouble(entityModel.getSaveAmount())) {
             Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
         } else {
             if (isValid()) {
-                if (Double.parseDouble(s) >= Double.parseDouble(entityModel.getAmount())) {
+                if (Double.parseDouble(amount) >= Double.parseDouble(entityModel.getAmount())) {
 
                     entityModel.setIsbreak(true);
                     // The end date is set only on the in-memory model. The database call below
@@ -708,7 +708,7 @@ public class ActivityGoal extends BaseActivityBinding {
                 inputMgr.hideSoftInputFromWindow(binding.EditAmount.getWindowToken(), 0);
                 HistoryEntityModel historyEntityModel = new HistoryEntityModel(
                         AppConstants.getUniqueId(), entityModel.getGoalId(),
-                        System.currentTimeMillis(), s, AppPref.getHistoryType(context), false
+                        System.currentTimeMillis(), amount, AppPref.getHistoryType(context), false
                 );
                 try {
                     // The database insert comes before the list add, so a failed insert leaves the

@@ -321,10 +321,10 @@ public class Creategoal extends BaseActivityBinding {
   /**
    * Returns null when the text does not parse in oldFormat.
    */
-  public String dateFormater(String dateFromJSON, String expectedFormat, String oldFormat) {
+  public String dateFormater(String dateText, String expectedFormat, String oldFormat) {
     SimpleDateFormat dateFormat = new SimpleDateFormat(oldFormat);
     try {
-      Date convertedDate = dateFormat.parse(dateFromJSON);
+      Date convertedDate = dateFormat.parse(dateText);
       return new SimpleDateFormat(expectedFormat).format(convertedDate);
     } catch (Exception e) {
       e.printStackTrace();

@@ -247,14 +247,14 @@ public class GoalDetail extends BaseActivityBinding {
     }
 
     /**
-     * Returns null when dateFromJSON does not match oldFormat. Both patterns use the default
+     * Returns null when dateText does not match oldFormat. Both patterns use the default
      * locale, so "MMM" text must match it.
      */
-    public String dateFormater(String dateFromJSON, String expectedFormat, String oldFormat) {
+    public String dateFormater(String dateText, String expectedFormat, String oldFormat) {
         SimpleDateFormat format = new SimpleDateFormat(oldFormat);
         String convertedDate;
         try {
-            Date date = format.parse(dateFromJSON);
+            Date date = format.parse(dateText);
             convertedDate = new SimpleDateFormat(expectedFormat).format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -491,7 +491,7 @@ public class GoalDetail extends BaseActivityBinding {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.Frm_save:
-                showEditDialog();
+                addEntry();
                 break;
             case R.id.imgBack:
                 onBackPressed();
@@ -619,7 +619,7 @@ public class GoalDetail extends BaseActivityBinding {
      * Adds a new entry from EditAmount. A withdrawal must be strictly below the saved amount: with
      * 100 saved, 100 is refused and 99 is allowed.
      */
-    public void showEditDialog() {
+    public void addEntry() {
         String amount = binding.EditAmount.getText().toString().trim();
 
         if (!amount.equals("")) {
