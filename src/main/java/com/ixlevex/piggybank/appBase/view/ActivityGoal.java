@@ -105,8 +105,8 @@ public class ActivityGoal extends BaseActivityBinding {
     private void init() {
         // Amounts are stored as text and parsed here. Non-numeric text throws
         // NumberFormatException.
-        binding.TxtTotalamount.setText(AppConstants.numberFormat(Double.valueOf(Double.parseDouble(entityModel.getAmount()))));
-        binding.titleAmount.setText(AppConstants.numberFormat(Double.valueOf(Double.parseDouble(entityModel.getEstimatevalue()))));
+        binding.TxtTotalamount.setText(AppConstants.numberFormat(Double.parseDouble(entityModel.getAmount())));
+        binding.titleAmount.setText(AppConstants.numberFormat(Double.parseDouble(entityModel.getEstimatevalue())));
         Double saveamount = Double.parseDouble(entityModel.getSaveAmount());
         Double totalamount = Double.parseDouble(entityModel.getAmount());
         int progress = (int) (saveamount * 100 / totalamount);
@@ -174,7 +174,7 @@ public class ActivityGoal extends BaseActivityBinding {
     }
 
     private void notifyAdapter() {
-        Double value = (double) 0;
+        Double value = 0.0;
         // Type 1 adds and every other type subtracts. Each entry's total is the running sum from
         // the oldest entry, at the end of the newest-first list, up to it. Example: +100, -30, +50
         // gives 100, 70, 120 and a saved amount of 120.
@@ -274,7 +274,7 @@ public class ActivityGoal extends BaseActivityBinding {
         setDate.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setDate.setContentView(R.layout.dialog_setdate);
         setDate.show();
-        picker = (DatePicker) setDate.findViewById(R.id.datePicker);
+        picker = setDate.findViewById(R.id.datePicker);
         // Dates after today cannot be picked.
         picker.setMaxDate(System.currentTimeMillis());
         calendar = Calendar.getInstance();
@@ -500,7 +500,6 @@ public class ActivityGoal extends BaseActivityBinding {
                             Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
                             return; // exit
                         } else if (position < historyDetailModel.getArrayList().size() - 1) {
-                            Double.parseDouble(amount);
                             if (Double.parseDouble(historyDetailModel.getArrayList().get(position + 1).getHistoryAmount()) < 0) {
                                 Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
                                 return;
@@ -744,7 +743,7 @@ public class ActivityGoal extends BaseActivityBinding {
     private void Completed() {
         if (Double.parseDouble(entityModel.getSaveAmount()) >= Double.parseDouble(entityModel.getAmount())) {
             binding.txtGoalname.setText("" + entityModel.getGoalTitle());
-            binding.txtGoalamount.setText(AppConstants.numberFormat(Double.valueOf(Double.parseDouble(entityModel.getAmount()))));
+            binding.txtGoalamount.setText(AppConstants.numberFormat(Double.parseDouble(entityModel.getAmount())));
             int progress = (int) (Double.parseDouble(entityModel.getSaveAmount()) * 100 / Double.parseDouble(entityModel.getAmount()));
             if (progress > 100) {
                 progress = 100;

@@ -140,8 +140,6 @@ public class Creategoal extends BaseActivityBinding {
 
     Date dt1 = new Date(System.currentTimeMillis());
     Date dt2 = new Date(calendar.getTimeInMillis());
-    int y1 = Calendar.getInstance().get(Calendar.YEAR);
-    int y2 = calendar.get(Calendar.YEAR);
 
     long diff = dt1.getTime() - dt2.getTime();
     if (diff < 0) {
@@ -253,7 +251,7 @@ public class Creategoal extends BaseActivityBinding {
               false,
               calendar.getTimeInMillis(),
               AppPref.getSaveType(context),
-              String.valueOf(new DecimalFormat("##.##").format(EstimateAmount)), "0");
+              new DecimalFormat("##.##").format(EstimateAmount), "0");
       model.getArrayList().add(entityModel);
       // A failed insert is only logged. The flow still opens ActivityGoal with entityModel.
       try {

@@ -272,7 +272,7 @@ public class GoalDetail extends BaseActivityBinding {
         setDate.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setDate.setContentView(R.layout.dialog_setdate);
         setDate.show();
-        DatePicker picker = (DatePicker) setDate.findViewById(R.id.datePicker);
+        DatePicker picker = setDate.findViewById(R.id.datePicker);
         calendar = Calendar.getInstance();
         // An empty date text leaves the picker on today.
         if (!bindingnew.txtDate.getText().toString().equals("")) {
@@ -404,7 +404,6 @@ public class GoalDetail extends BaseActivityBinding {
                     return;
                 }
                 if (position < historyDetailModel.getArrayList().size() - 1) {
-                    Double.parseDouble(amount);
                     if (Double.parseDouble(historyDetailModel.getArrayList().get(position + 1).getHistoryAmount()) < 0.0) {
                         Toast.makeText(context, "Withdraw amount must be less than Total amount", Toast.LENGTH_SHORT).show();
                         return;

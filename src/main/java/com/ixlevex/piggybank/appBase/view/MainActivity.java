@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
     }
 
     private void OpenDialogGrowth() {
-        AlertDialogGrowthBinding binding1 = (AlertDialogGrowthBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_growth, null, false);
+        AlertDialogGrowthBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_growth, null, false);
         Dialog dialog2 = new Dialog(context, R.style.ThemeDialogCustom);
         dialog2.setContentView(binding1.getRoot());
         dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
