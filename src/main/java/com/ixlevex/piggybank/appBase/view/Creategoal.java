@@ -138,10 +138,10 @@ public class Creategoal extends BaseActivityBinding {
       return;
     }
 
-    Date dt1 = new Date(System.currentTimeMillis());
-    Date dt2 = new Date(calendar.getTimeInMillis());
+    Date now = new Date(System.currentTimeMillis());
+    Date endDate = new Date(calendar.getTimeInMillis());
 
-    long diff = dt1.getTime() - dt2.getTime();
+    long diff = now.getTime() - endDate.getTime();
     if (diff < 0) {
       diff = -diff;
     }

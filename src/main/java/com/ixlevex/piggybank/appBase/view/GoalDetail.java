@@ -194,12 +194,12 @@ public class GoalDetail extends BaseActivityBinding {
         for (int i = historyDetailModel.getArrayList().size() - 1; i >= 0; i--) {
 
             if (historyDetailModel.getArrayList().get(i).getHistoryType() == 1) {
-                double value1 = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
-                totalAmount = totalAmount + value1;
+                double entryAmount = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
+                totalAmount = totalAmount + entryAmount;
                 historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(totalAmount));
             } else {
-                double value1 = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
-                totalAmount = totalAmount - value1;
+                double entryAmount = new Double(historyDetailModel.getArrayList().get(i).getHistoryAmount());
+                totalAmount = totalAmount - entryAmount;
                 historyDetailModel.getArrayList().get(i).setTotalamount(String.valueOf(totalAmount));
 
             }

@@ -300,21 +300,21 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
 
     public void showBottomSheetDialog() {
         View view = getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_dialog, null);
-        BottomSheetDialog dialog1 = new BottomSheetDialog(this);
-        dialog1.setContentView(view);
-        dialog1.findViewById(R.id.lin_setting).setOnClickListener(new View.OnClickListener() {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+        bottomSheetDialog.setContentView(view);
+        bottomSheetDialog.findViewById(R.id.lin_setting).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.cancel();
+                bottomSheetDialog.cancel();
 
                 dialogsetting.show();
             }
         });
 
-        dialog1.findViewById(R.id.lin_appsetting).setOnClickListener(new View.OnClickListener() {
+        bottomSheetDialog.findViewById(R.id.lin_appsetting).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.cancel();
+                bottomSheetDialog.cancel();
 
                 // Only a currency change triggers a redraw of the list.
                 activityLauncher.launch(new Intent(context, AppSettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), result -> {
@@ -328,36 +328,36 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
                 });
             }
         });
-        dialog1.findViewById(R.id.lin_proversion).setOnClickListener(new View.OnClickListener() {
+        bottomSheetDialog.findViewById(R.id.lin_proversion).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.cancel();
+                bottomSheetDialog.cancel();
                 startActivity(new Intent(context, ProVersionPurchaseActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
             }
         });
 
-        dialog1.findViewById(R.id.lin_share).setOnClickListener(new View.OnClickListener() {
+        bottomSheetDialog.findViewById(R.id.lin_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 shareapp();
             }
         });
-        dialog1.findViewById(R.id.lin_rate).setOnClickListener(new View.OnClickListener() {
+        bottomSheetDialog.findViewById(R.id.lin_rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppConstants.showDialogAction(MainActivity.this);
             }
         });
-        dialog1.findViewById(R.id.lin_privacy).setOnClickListener(new View.OnClickListener() {
+        bottomSheetDialog.findViewById(R.id.lin_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppConstants.openUrl(context, AppConstants.PRIVACY_POLICY_URL);
             }
         });
 
-        dialog1.findViewById(R.id.lin_terms).setOnClickListener(new View.OnClickListener() {
+        bottomSheetDialog.findViewById(R.id.lin_terms).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppConstants.openUrl(context, AppConstants.TERMS_OF_SERVICE_URL);
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
             }
         });
 
-        dialog1.show();
+        bottomSheetDialog.show();
     }
 
 
@@ -416,13 +416,13 @@ public class MainActivity extends BaseActivityBinding implements pub.devrel.easy
     }
 
     private void OpenDialogGrowth() {
-        AlertDialogGrowthBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_growth, null, false);
-        Dialog dialog2 = new Dialog(context, R.style.ThemeDialogCustom);
-        dialog2.setContentView(binding1.getRoot());
-        dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        binding1.setModel(db.goalHistoryDao().getGrowth());
-        binding1.executePendingBindings();
-        dialog2.show();
+        AlertDialogGrowthBinding growthBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_growth, null, false);
+        Dialog growthDialog = new Dialog(context, R.style.ThemeDialogCustom);
+        growthDialog.setContentView(growthBinding.getRoot());
+        growthDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        growthBinding.setModel(db.goalHistoryDao().getGrowth());
+        growthBinding.executePendingBindings();
+        growthDialog.show();
     }
 
 
